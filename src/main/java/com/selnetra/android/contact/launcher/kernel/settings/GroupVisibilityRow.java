@@ -50,10 +50,10 @@ final class GroupVisibilityRow extends LinearLayout {
 			{
 				// Create the checkbox
 				// Get the shared preferences
-				SharedPreferences settings = context.getSharedPreferences(
+				SharedPreferences preferences = context.getSharedPreferences(
 						"ContactLauncherSettings", 0);
 				// Groups are visible unless they have been turned off explicitly.
-				boolean groupStatus = settings.getBoolean(subGroupName + "_contacts_group_visibility",
+				boolean groupStatus = preferences.getBoolean(subGroupName + "_contacts_group_visibility",
 						true);
 				
 				CheckBox box = new CheckBox(context);
