@@ -83,9 +83,8 @@ public class ContactLauncherGroupOrderSettings extends ListActivity
 
             // A group with no saved position falls back to its index in the array.
             int position = sharedPref.getInt(groups[i] + "_contacts_group_position", i);
-            // Two groups with the same saved position share one key, so the later one replaces the
-            // earlier and drops out of the list.
-            treeMap.put(position, groups[i]);
+            // Groups with the same position keep their array order instead of sharing one key.
+            treeMap.put(position * groups.length + i, groups[i]);
         }
 
         // TreeMap iterates in ascending key order, e.g. saved positions {2:A, 0:B, 1:C} give B, C,

@@ -62,6 +62,16 @@ public class GroupsSettingsTest
         assertEquals("Family\nFriends\nFavorites\nCoworkers\n", rows(reopened, LIST));
     }
 
+    @Test
+    public void aGroupWithoutSavedPositionKeepsItsPlaceBesideAGroupSavedAtItsIndex()
+    {
+        preferences().edit().putInt("favorites_contacts_group_position", 1).commit();
+
+        Activity order = Robolectric.buildActivity(ContactLauncherGroupOrderSettings.class)
+            .setup().get();
+        assertEquals("Favorites\nFamily\nFriends\nCoworkers\n", rows(order, LIST));
+    }
+
     private static void drag(ListView list, int from, int to)
     {
         shadowOf(Looper.getMainLooper()).idle();
