@@ -121,7 +121,7 @@ public class ContactLauncherSettingsKernel extends PreferenceActivity
         setContentView(R.layout.settings);
 
         ((ImageButton) findViewById(R.id.homeButton)).setOnClickListener(
-                new FinishClickListener2(this));
+                new KernelFinishClickListener(this));
 
         ListView lv = getListView();
         lv.setAdapter(null);

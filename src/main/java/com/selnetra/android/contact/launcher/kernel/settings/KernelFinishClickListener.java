@@ -7,14 +7,14 @@ import android.view.View.OnClickListener;
  * Handles the click on the "finish" button.
  *
  */
-final class FinishClickListener2 implements OnClickListener {
+final class KernelFinishClickListener implements OnClickListener {
 	
 	private ContactLauncherSettingsKernel kernel;
 	
 	/**
 	 * Creates a new listener.
 	 */
-	FinishClickListener2(ContactLauncherSettingsKernel kernel) {
+	KernelFinishClickListener(ContactLauncherSettingsKernel kernel) {
 		this.kernel = kernel;
 	}
 	
