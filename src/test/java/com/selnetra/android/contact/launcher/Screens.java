@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -22,7 +23,7 @@ public final class Screens
 {
     public static SharedPreferences preferences()
     {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ContactLauncherSettings", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ContactLauncherSettings", Context.MODE_PRIVATE);
     }
 
     /** Taps row position of the list or grid with the given id. */

@@ -28,7 +28,7 @@ final class ColumnsSaveListener implements OnClickListener {
 		Context context = this.settings.context;
 		// Get the shared preferences
 		SharedPreferences settings = context.getSharedPreferences(
-				"ContactLauncherSettings", 0);
+				"ContactLauncherSettings", Context.MODE_PRIVATE);
 		Editor editor = settings.edit();
 		// Put the value
 		editor.putInt("nb_contacts_columns", this.picker.getCurrent());

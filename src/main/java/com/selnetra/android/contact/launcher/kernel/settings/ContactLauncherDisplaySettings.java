@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -52,7 +53,7 @@ public class ContactLauncherDisplaySettings extends PreferenceActivity
                 // an earlier one.
                 contentView = new LinearLayout(context);
                 ((LinearLayout) contentView).setOrientation(LinearLayout.VERTICAL);
-                ((LinearLayout) contentView).setGravity(1);
+                ((LinearLayout) contentView).setGravity(Gravity.CENTER_HORIZONTAL);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 contentView.setLayoutParams(layoutParams);
@@ -96,7 +97,7 @@ public class ContactLauncherDisplaySettings extends PreferenceActivity
 
                 contentView = new LinearLayout(context);
                 ((LinearLayout) contentView).setOrientation(LinearLayout.VERTICAL);
-                ((LinearLayout) contentView).setGravity(1);
+                ((LinearLayout) contentView).setGravity(Gravity.CENTER_HORIZONTAL);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 contentView.setLayoutParams(layoutParams);

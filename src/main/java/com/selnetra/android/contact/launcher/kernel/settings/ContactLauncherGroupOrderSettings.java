@@ -76,7 +76,7 @@ public class ContactLauncherGroupOrderSettings extends ListActivity
 
         // Sort the groups by their saved position
         TreeMap<Integer, String> treeMap = new TreeMap<Integer, String>();
-        SharedPreferences sharedPref = context.getSharedPreferences("ContactLauncherSettings", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("ContactLauncherSettings", Context.MODE_PRIVATE);
         String[] groups = getResources().getStringArray(R.array.contact_groups);
 
         for (int i = 0; i < groups.length; i++) {
@@ -104,7 +104,7 @@ public class ContactLauncherGroupOrderSettings extends ListActivity
     {
         super.onDestroy();
 
-        SharedPreferences sharedPref = context.getSharedPreferences("ContactLauncherSettings", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("ContactLauncherSettings", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPref.edit();
 
         for (int i = 0; i < items.size(); i++) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -38,7 +39,7 @@ public class ContactLauncherSettingsKernel extends PreferenceActivity
         // DialogBuilder.
         contentView = new LinearLayout(context);
         ((LinearLayout) contentView).setOrientation(LinearLayout.VERTICAL);
-        ((LinearLayout) contentView).setGravity(1);
+        ((LinearLayout) contentView).setGravity(Gravity.CENTER_HORIZONTAL);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         contentView.setLayoutParams(layoutParams);

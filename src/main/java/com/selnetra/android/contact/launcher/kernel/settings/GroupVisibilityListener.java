@@ -27,7 +27,7 @@ final class GroupVisibilityListener implements OnCheckedChangeListener {
 		Context context = row.settings.context;
 		// Get the shared preferences
 		SharedPreferences settings = context.getSharedPreferences(
-				"ContactLauncherSettings", 0);
+				"ContactLauncherSettings", Context.MODE_PRIVATE);
 		// Key is the group name plus "_contacts_group_visibility", the same key GroupVisibilityRow
 		// reads with a default of true.
 		Editor editor = settings.edit();

@@ -51,7 +51,7 @@ final class GroupVisibilityRow extends LinearLayout {
 				// Create the checkbox
 				// Get the shared preferences
 				SharedPreferences preferences = context.getSharedPreferences(
-						"ContactLauncherSettings", 0);
+						"ContactLauncherSettings", Context.MODE_PRIVATE);
 				// Groups are visible unless they have been turned off explicitly.
 				boolean groupStatus = preferences.getBoolean(subGroupName + "_contacts_group_visibility",
 						true);

@@ -29,7 +29,7 @@ final class HomeButtonVisibilityListener implements OnClickListener {
 		Context context = this.settings.context;
 		// Get the shared preferences
 		SharedPreferences settings = context.getSharedPreferences(
-				"ContactLauncherSettings", 0);
+				"ContactLauncherSettings", Context.MODE_PRIVATE);
 		Editor editor = settings.edit();
 		// Put the value
 		if (this.radioGroup.getCheckedRadioButtonId() == R.id.showHomeButton)

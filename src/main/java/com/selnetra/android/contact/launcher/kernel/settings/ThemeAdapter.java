@@ -47,7 +47,7 @@ public final class ThemeAdapter extends BaseAdapter implements OnItemClickListen
 		this.themeNames = m.getResources().getStringArray(R.array.themes);
 		// Get the current theme from the shared preferences
 		SharedPreferences preferences = this.context.getSharedPreferences(
-				"ContactLauncherSettings", 0);
+				"ContactLauncherSettings", Context.MODE_PRIVATE);
 		// When no theme is stored, Silhouette is treated as current, so it gets the highlight.
 		this.currentTheme = preferences.getString("current_theme",
 				"Theme.ContactLauncher.Silhouette");

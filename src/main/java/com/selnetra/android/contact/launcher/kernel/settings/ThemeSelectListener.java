@@ -26,7 +26,7 @@ final class ThemeSelectListener implements OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		// Store the theme name in the preferences
 		Context context = this.owner.context;
-		SharedPreferences settings = context.getSharedPreferences("ContactLauncherSettings", 0);
+		SharedPreferences settings = context.getSharedPreferences("ContactLauncherSettings", Context.MODE_PRIVATE);
 		Editor editor = settings.edit();
 		editor.putString("current_theme", this.themeName);
 		editor.commit();
