@@ -51,9 +51,7 @@ public class ContactLauncherGroupOrderSettings extends ListActivity
         // then reset for the next drag.
         if ((dragEnabled) && (from != to)) {
 
-            Object temp = items.remove(from);
-
-            items.add(to, (String) temp);
+            items.add(to, items.remove(from));
             dragEnabled = false;
 
             adapter.notifyDataSetChanged();
@@ -96,8 +94,8 @@ public class ContactLauncherGroupOrderSettings extends ListActivity
         adapter = new GroupOrderAdapter(this, this);
         setListAdapter(adapter);
 
-        listView.setDragStartListener((DragStartListener) this);
-        listView.setDragDropListener((DragDropListener) this);
+        listView.setDragStartListener(this);
+        listView.setDragDropListener(this);
     }
 
     protected void onDestroy()
@@ -110,7 +108,7 @@ public class ContactLauncherGroupOrderSettings extends ListActivity
         for (int i = 0; i < items.size(); i++) {
             // Positions are rewritten as 0 to n-1, so gaps from old values disappear on the next
             // save.
-            edit.putInt((String) items.get(i) + "_contacts_group_position", i);
+            edit.putInt(items.get(i) + "_contacts_group_position", i);
         }
         edit.commit();
     }

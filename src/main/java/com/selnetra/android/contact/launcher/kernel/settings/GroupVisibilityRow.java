@@ -22,9 +22,6 @@ final class GroupVisibilityRow extends LinearLayout {
 		super(context);
 		this.settings = settings;
 		
-		// Creates a copy of the group name
-		final String subGroupName = new String(groupName);
-		
 		this.setOrientation(LinearLayout.HORIZONTAL);
 		this.setPadding(6, 6, 6, 6);
 		{
@@ -36,7 +33,7 @@ final class GroupVisibilityRow extends LinearLayout {
 				groupNameView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 				groupNameView.setTextColor(Color.DKGRAY);
 				// The name is a translatable string
-				int resId = this.getResources().getIdentifier(subGroupName, "string",
+				int resId = this.getResources().getIdentifier(groupName, "string",
 						this.settings.getPackageName());
 				// A missing string resource gives id 0, and setText with id 0 throws.
 				groupNameView.setText(resId);
@@ -53,7 +50,7 @@ final class GroupVisibilityRow extends LinearLayout {
 				SharedPreferences preferences = context.getSharedPreferences(
 						"ContactLauncherSettings", Context.MODE_PRIVATE);
 				// Groups are visible unless they have been turned off explicitly.
-				boolean groupStatus = preferences.getBoolean(subGroupName + "_contacts_group_visibility",
+				boolean groupStatus = preferences.getBoolean(groupName + "_contacts_group_visibility",
 						true);
 				
 				CheckBox box = new CheckBox(context);
@@ -61,7 +58,7 @@ final class GroupVisibilityRow extends LinearLayout {
 				// not write to the preferences.
 				box.setChecked(groupStatus);
 				box.setOnCheckedChangeListener(new GroupVisibilityListener(this,
-						subGroupName));
+						groupName));
 				
 				RelativeLayout.LayoutParams checkboxParams = new RelativeLayout.LayoutParams(
 						LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
