@@ -42,30 +42,30 @@ public class ContactLauncherSettings extends ContactLauncherSettingsKernel
 
         // Order of adds fixes list positions 0 to 4, which must stay aligned with the switch cases
         // in onSettingSelected.
-        ArrayList itemDescripitons = new ArrayList();
-        itemDescripitons.add(new SettingsItem(0,
+        ArrayList itemDescriptions = new ArrayList();
+        itemDescriptions.add(new SettingsItem(0,
                 context.getResources().getDrawable(R.drawable.brush),
                 context.getResources().getString(R.string.settings_display_title),
                 context.getResources().getString(R.string.settings_display_subtitle)));
-        itemDescripitons.add(new SettingsItem(1,
+        itemDescriptions.add(new SettingsItem(1,
                 context.getResources().getDrawable(R.drawable.users),
                 context.getResources().getString(R.string.settings_contact_groups_title),
                 context.getResources().getString(R.string.settings_contact_groups_subtitle)));
-        itemDescripitons.add(new SettingsItem(2,
+        itemDescriptions.add(new SettingsItem(2,
                 context.getResources().getDrawable(R.drawable.pro_icon),
                 context.getResources().getString(R.string.settings_full_version_title),
                 context.getResources().getString(R.string.settings_full_version_subtitle)));
-        itemDescripitons.add(new SettingsItem(3,
+        itemDescriptions.add(new SettingsItem(3,
                 context.getResources().getDrawable(R.drawable.email),
                 context.getResources().getString(R.string.settings_contact_title),
                 context.getResources().getString(R.string.settings_contact_subtitle)));
-        itemDescripitons.add(new SettingsItem(4,
+        itemDescriptions.add(new SettingsItem(4,
                 context.getResources().getDrawable(R.drawable.info),
                 context.getResources().getString(R.string.settings_about_title),
                 context.getResources().getString(R.string.settings_about_subtitle)));
 
         // Attached only after every item is added, so the list shows all five entries at once.
-        listView.setAdapter(new ItemAdapter(context, itemDescripitons));
+        listView.setAdapter(new ItemAdapter(context, itemDescriptions));
         listView.setOnItemClickListener(new ItemClickListener(this));
     }
 

@@ -207,7 +207,7 @@ public class ContactLauncherDisplaySettings extends PreferenceActivity
         getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
-    public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1)
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
     {
     }
 }

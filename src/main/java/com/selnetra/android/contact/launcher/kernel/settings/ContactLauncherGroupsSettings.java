@@ -76,7 +76,7 @@ public class ContactLauncherGroupsSettings extends PreferenceActivity
         getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
-    public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1)
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
     {
     }
 

@@ -160,7 +160,7 @@ public class ContactLauncherSettingsKernel extends PreferenceActivity
         super.onResume();
     }
 
-    public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1)
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
     {
     }
 }

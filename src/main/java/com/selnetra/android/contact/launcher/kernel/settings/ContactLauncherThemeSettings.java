@@ -34,7 +34,7 @@ public class ContactLauncherThemeSettings extends Activity
         grid.setOnItemClickListener(adapter);
     }
 
-    public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1)
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
     {
     }
 

@@ -40,11 +40,11 @@ public final class ThemeAdapter extends BaseAdapter implements OnItemClickListen
 	
 	private ContactLauncherThemeSettings settings;
 	
-	public ThemeAdapter(ContactLauncherThemeSettings m, Context context) {
+	public ThemeAdapter(ContactLauncherThemeSettings settings, Context context) {
 		super();
-		this.settings = m;
+		this.settings = settings;
 		this.context = context;
-		this.themeNames = m.getResources().getStringArray(R.array.themes);
+		this.themeNames = settings.getResources().getStringArray(R.array.themes);
 		// Get the current theme from the shared preferences
 		SharedPreferences preferences = this.context.getSharedPreferences(
 				"ContactLauncherSettings", Context.MODE_PRIVATE);
@@ -186,10 +186,10 @@ public final class ThemeAdapter extends BaseAdapter implements OnItemClickListen
 		resName = themeName;
 		// The theme name is also used as a string resource name; when that resource is missing,
 		// the title is just "Theme".
-		int resId2 = this.settings.getResources().getIdentifier(resName, "string",
+		int nameResId = this.settings.getResources().getIdentifier(resName, "string",
 				this.settings.getPackageName());
-		if(resId2 != 0) {
-			String name = this.settings.getResources().getString(resId2);
+		if(nameResId != 0) {
+			String name = this.settings.getResources().getString(nameResId);
 			if(name != null && !"".equals(name))
 				title += " - " + name;
 		}
